@@ -85,13 +85,14 @@ final class ReflectiveCodec<T> implements Codec<T> {
                 continue;
             }
             FieldType type = f.getAnnotation(ProtobufField.class).type();
+            Class<?> valueClass = CodedConstant.valueClass(f);
             if (WireFormat.getTagWireType(tag) == type.wireType) {
-                store(message, f, read(input, type, CodedConstant.valueClass(f)));
+                store(message, f, read(input, type, valueClass));
             } else if (type.isPackable() && List.class.isAssignableFrom(f.getType())
                     && WireFormat.getTagWireType(tag) == WireFormat.WIRETYPE_LENGTH_DELIMITED) {
                 int limit = input.pushLimit(input.readRawVarint32());
                 while (input.getBytesUntilLimit() > 0) {
-                    store(message, f, read(input, type, CodedConstant.valueClass(f)));
+                    store(message, f, read(input, type, valueClass));
                 }
                 input.popLimit(limit);
             } else {
