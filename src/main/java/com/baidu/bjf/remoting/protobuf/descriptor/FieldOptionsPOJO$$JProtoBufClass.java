@@ -144,7 +144,7 @@ public class FieldOptionsPOJO$$JProtoBufClass implements Codec<FieldOptionsPOJO>
                 // 999: REPEATED OBJECT uninterpretedOption
                 case 7994: {
                     // A nested codec is obtained on every occurrence of field 999.
-                    Codec<UninterpretedOptionPOJO> messageCodedUninterpretedOption = ProtobufProxy
+                    Codec<UninterpretedOptionPOJO> uninterpretedOptionCodec = ProtobufProxy
                             .create(UninterpretedOptionPOJO.class, false, new java.io.File(
                                     "D:/develop/projects/github/devuser/jprotobuf/v3/target/temp"));
                     // Each element carries its own length prefix. Limiting the stream to that
@@ -156,7 +156,7 @@ public class FieldOptionsPOJO$$JProtoBufClass implements Codec<FieldOptionsPOJO>
                         // without field 999 keeps a null list.
                         message.uninterpretedOption = new ArrayList<UninterpretedOptionPOJO>();
                     }
-                    message.uninterpretedOption.add(messageCodedUninterpretedOption.readFrom(input));
+                    message.uninterpretedOption.add(uninterpretedOptionCodec.readFrom(input));
                     // Confirms the nested read stopped at the pushed limit rather than on an
                     // end-group tag. The limit must be popped after this so the outer loop resumes
                     // on the remaining bytes.
@@ -367,7 +367,7 @@ public class FieldOptionsPOJO$$JProtoBufClass implements Codec<FieldOptionsPOJO>
 
                 // 999: REPEATED OBJECT uninterpretedOption
                 case 7994: {
-                    Codec<UninterpretedOptionPOJO> messageCodedUninterpretedOption = ProtobufProxy
+                    Codec<UninterpretedOptionPOJO> uninterpretedOptionCodec = ProtobufProxy
                             .create(UninterpretedOptionPOJO.class, false, new java.io.File(
                                     "D:/develop/projects/github/devuser/jprotobuf/v3/target/temp"));
                     int length = input.readRawVarint32();
@@ -377,7 +377,7 @@ public class FieldOptionsPOJO$$JProtoBufClass implements Codec<FieldOptionsPOJO>
                     if (message.uninterpretedOption == null) {
                         message.uninterpretedOption = new ArrayList<UninterpretedOptionPOJO>();
                     }
-                    message.uninterpretedOption.add(messageCodedUninterpretedOption.readFrom(input));
+                    message.uninterpretedOption.add(uninterpretedOptionCodec.readFrom(input));
                     input.checkLastTagWas(0);
                     input.popLimit(oldLimit);
                     continue;

@@ -186,64 +186,64 @@ java.util.List<java.lang.Integer> weak_dependencyList = null;
         // message's own fields.
         case 34: {
               Codec<com.baidu.bjf.remoting.protobuf.descriptor.DescriptorProtoPOJO> messageTypesCodec = ProtobufProxy.create(com.baidu.bjf.remoting.protobuf.descriptor.DescriptorProtoPOJO.class, false, new File("D:/develop/projects/github/sample-org/jprotobuf/v3/target/temp"));
-              int swapLength = input.pushLimit(input.readRawVarint32());
+              int oldLimit = input.pushLimit(input.readRawVarint32());
           if (result.messageTypes == null) {
             result.messageTypes = new java.util.ArrayList<com.baidu.bjf.remoting.protobuf.descriptor.DescriptorProtoPOJO>();
           }
           result.messageTypes.add(messageTypesCodec.readFrom(input));
         input.checkLastTagWas(0);
-        input.popLimit(swapLength);
+        input.popLimit(oldLimit);
           break;
         }
         case 42: {
               Codec<com.baidu.bjf.remoting.protobuf.descriptor.EnumDescriptorProtoPOJO> enumTypesCodec = ProtobufProxy.create(com.baidu.bjf.remoting.protobuf.descriptor.EnumDescriptorProtoPOJO.class, false, new File("D:/develop/projects/github/sample-org/jprotobuf/v3/target/temp"));
-              int swapLength = input.pushLimit(input.readRawVarint32());
+              int oldLimit = input.pushLimit(input.readRawVarint32());
           if (result.enumTypes == null) {
             result.enumTypes = new java.util.ArrayList<com.baidu.bjf.remoting.protobuf.descriptor.EnumDescriptorProtoPOJO>();
           }
           result.enumTypes.add(enumTypesCodec.readFrom(input));
         input.checkLastTagWas(0);
-        input.popLimit(swapLength);
+        input.popLimit(oldLimit);
           break;
         }
         case 50: {
               Codec<com.baidu.bjf.remoting.protobuf.descriptor.ServiceDescriptorProtoPOJO> servicesCodec = ProtobufProxy.create(com.baidu.bjf.remoting.protobuf.descriptor.ServiceDescriptorProtoPOJO.class, false, new File("D:/develop/projects/github/sample-org/jprotobuf/v3/target/temp"));
-              int swapLength = input.pushLimit(input.readRawVarint32());
+              int oldLimit = input.pushLimit(input.readRawVarint32());
           if (result.services == null) {
             result.services = new java.util.ArrayList<com.baidu.bjf.remoting.protobuf.descriptor.ServiceDescriptorProtoPOJO>();
           }
           result.services.add(servicesCodec.readFrom(input));
         input.checkLastTagWas(0);
-        input.popLimit(swapLength);
+        input.popLimit(oldLimit);
           break;
         }
         case 58: {
               Codec<com.baidu.bjf.remoting.protobuf.descriptor.FieldDescriptorProtoPOJO> extensionsCodec = ProtobufProxy.create(com.baidu.bjf.remoting.protobuf.descriptor.FieldDescriptorProtoPOJO.class, false, new File("D:/develop/projects/github/sample-org/jprotobuf/v3/target/temp"));
-              int swapLength = input.pushLimit(input.readRawVarint32());
+              int oldLimit = input.pushLimit(input.readRawVarint32());
           if (result.extensions == null) {
             result.extensions = new java.util.ArrayList<com.baidu.bjf.remoting.protobuf.descriptor.FieldDescriptorProtoPOJO>();
           }
           result.extensions.add(extensionsCodec.readFrom(input));
         input.checkLastTagWas(0);
-        input.popLimit(swapLength);
+        input.popLimit(oldLimit);
           break;
         }
         // Field 8 is singular here: each occurrence replaces the earlier object rather than
         // merging into it, so only the last one is kept.
         case 66: {
               Codec<com.baidu.bjf.remoting.protobuf.descriptor.FileOptionsPOJO> optionsCodec = ProtobufProxy.create(com.baidu.bjf.remoting.protobuf.descriptor.FileOptionsPOJO.class, false, new File("D:/develop/projects/github/sample-org/jprotobuf/v3/target/temp"));
-              int swapLength = input.pushLimit(input.readRawVarint32());
+              int oldLimit = input.pushLimit(input.readRawVarint32());
           result.options = optionsCodec.readFrom(input);
         input.checkLastTagWas(0);
-        input.popLimit(swapLength);
+        input.popLimit(oldLimit);
           break;
         }
         case 74: {
               Codec<com.baidu.bjf.remoting.protobuf.descriptor.SourceCodeInfoPOJO> source_code_infoCodec = ProtobufProxy.create(com.baidu.bjf.remoting.protobuf.descriptor.SourceCodeInfoPOJO.class, false, new File("D:/develop/projects/github/sample-org/jprotobuf/v3/target/temp"));
-              int swapLength = input.pushLimit(input.readRawVarint32());
+              int oldLimit = input.pushLimit(input.readRawVarint32());
           result.sourceCodeInfo = source_code_infoCodec.readFrom(input);
         input.checkLastTagWas(0);
-        input.popLimit(swapLength);
+        input.popLimit(oldLimit);
           break;
         }
         // Tag 80 is field 10 with wire type 0, one varint per element. Tag 82 below is the same
@@ -261,14 +261,14 @@ java.util.List<java.lang.Integer> weak_dependencyList = null;
           // loop reads varints until exactly that length is used up, then popLimit restores the
           // outer limit. For example, a length of 3 holding bytes 01 02 03 yields the elements 1,
           // 2, 3.
-          int length = input.pushLimit(input.readRawVarint32());
+          int oldLimit = input.pushLimit(input.readRawVarint32());
           if (result.publicDependency == null) {
             result.publicDependency = new java.util.ArrayList<java.lang.Integer>();
           }
            while (input.getBytesUntilLimit() > 0) {
               result.publicDependency.add(input.readInt32());
            }
-          input.popLimit(length);
+          input.popLimit(oldLimit);
           break;
         }
         case 88: {
@@ -279,14 +279,14 @@ java.util.List<java.lang.Integer> weak_dependencyList = null;
           break;
         }
         case 90: {
-          int length = input.pushLimit(input.readRawVarint32());
+          int oldLimit = input.pushLimit(input.readRawVarint32());
           if (result.weakDependency == null) {
             result.weakDependency = new java.util.ArrayList<java.lang.Integer>();
           }
            while (input.getBytesUntilLimit() > 0) {
               result.weakDependency.add(input.readInt32());
            }
-          input.popLimit(length);
+          input.popLimit(oldLimit);
           break;
         }
           // Field numbers not listed above are skipped, so input carrying extra fields still
@@ -535,7 +535,7 @@ java.util.List<java.lang.Integer> weak_dependencyList = null;
               // The nested codec is obtained again on every occurrence of this field, not once per
               // message.
               Codec<com.baidu.bjf.remoting.protobuf.descriptor.DescriptorProtoPOJO> messageTypesCodec = ProtobufProxy.create(com.baidu.bjf.remoting.protobuf.descriptor.DescriptorProtoPOJO.class, false, new File("D:/develop/projects/github/sample-org/jprotobuf/v3/target/temp"));
-              int length = input.pushLimit(input.readRawVarint32());
+              int oldLimit = input.pushLimit(input.readRawVarint32());
           if (result.messageTypes == null) {
             result.messageTypes = new java.util.ArrayList<com.baidu.bjf.remoting.protobuf.descriptor.DescriptorProtoPOJO>();
           }
@@ -543,56 +543,56 @@ java.util.List<java.lang.Integer> weak_dependencyList = null;
           // order.
           result.messageTypes.add(messageTypesCodec.readFrom(input));
         input.checkLastTagWas(0);
-        input.popLimit(length);
+        input.popLimit(oldLimit);
           break;
         }
         case 42: {
               Codec<com.baidu.bjf.remoting.protobuf.descriptor.EnumDescriptorProtoPOJO> enumTypesCodec = ProtobufProxy.create(com.baidu.bjf.remoting.protobuf.descriptor.EnumDescriptorProtoPOJO.class, false, new File("D:/develop/projects/github/sample-org/jprotobuf/v3/target/temp"));
-              int length = input.pushLimit(input.readRawVarint32());
+              int oldLimit = input.pushLimit(input.readRawVarint32());
           if (result.enumTypes == null) {
             result.enumTypes = new java.util.ArrayList<com.baidu.bjf.remoting.protobuf.descriptor.EnumDescriptorProtoPOJO>();
           }
           result.enumTypes.add(enumTypesCodec.readFrom(input));
         input.checkLastTagWas(0);
-        input.popLimit(length);
+        input.popLimit(oldLimit);
           break;
         }
         case 50: {
               Codec<com.baidu.bjf.remoting.protobuf.descriptor.ServiceDescriptorProtoPOJO> servicesCodec = ProtobufProxy.create(com.baidu.bjf.remoting.protobuf.descriptor.ServiceDescriptorProtoPOJO.class, false, new File("D:/develop/projects/github/sample-org/jprotobuf/v3/target/temp"));
-              int length = input.pushLimit(input.readRawVarint32());
+              int oldLimit = input.pushLimit(input.readRawVarint32());
           if (result.services == null) {
             result.services = new java.util.ArrayList<com.baidu.bjf.remoting.protobuf.descriptor.ServiceDescriptorProtoPOJO>();
           }
           result.services.add(servicesCodec.readFrom(input));
         input.checkLastTagWas(0);
-        input.popLimit(length);
+        input.popLimit(oldLimit);
           break;
         }
         case 58: {
               Codec<com.baidu.bjf.remoting.protobuf.descriptor.FieldDescriptorProtoPOJO> extensionsCodec = ProtobufProxy.create(com.baidu.bjf.remoting.protobuf.descriptor.FieldDescriptorProtoPOJO.class, false, new File("D:/develop/projects/github/sample-org/jprotobuf/v3/target/temp"));
-              int length = input.pushLimit(input.readRawVarint32());
+              int oldLimit = input.pushLimit(input.readRawVarint32());
           if (result.extensions == null) {
             result.extensions = new java.util.ArrayList<com.baidu.bjf.remoting.protobuf.descriptor.FieldDescriptorProtoPOJO>();
           }
           result.extensions.add(extensionsCodec.readFrom(input));
         input.checkLastTagWas(0);
-        input.popLimit(length);
+        input.popLimit(oldLimit);
           break;
         }
         case 66: {
               Codec<com.baidu.bjf.remoting.protobuf.descriptor.FileOptionsPOJO> optionsCodec = ProtobufProxy.create(com.baidu.bjf.remoting.protobuf.descriptor.FileOptionsPOJO.class, false, new File("D:/develop/projects/github/sample-org/jprotobuf/v3/target/temp"));
-              int length = input.pushLimit(input.readRawVarint32());
+              int oldLimit = input.pushLimit(input.readRawVarint32());
           result.options = optionsCodec.readFrom(input);
         input.checkLastTagWas(0);
-        input.popLimit(length);
+        input.popLimit(oldLimit);
           break;
         }
         case 74: {
               Codec<com.baidu.bjf.remoting.protobuf.descriptor.SourceCodeInfoPOJO> source_code_infoCodec = ProtobufProxy.create(com.baidu.bjf.remoting.protobuf.descriptor.SourceCodeInfoPOJO.class, false, new File("D:/develop/projects/github/sample-org/jprotobuf/v3/target/temp"));
-              int length = input.pushLimit(input.readRawVarint32());
+              int oldLimit = input.pushLimit(input.readRawVarint32());
           result.sourceCodeInfo = source_code_infoCodec.readFrom(input);
         input.checkLastTagWas(0);
-        input.popLimit(length);
+        input.popLimit(oldLimit);
           break;
         }
         case 80: {
@@ -605,14 +605,14 @@ java.util.List<java.lang.Integer> weak_dependencyList = null;
           break;
         }
         case 82: {
-          int length = input.pushLimit(input.readRawVarint32());
+          int oldLimit = input.pushLimit(input.readRawVarint32());
           if (result.publicDependency == null) {
             result.publicDependency = new java.util.ArrayList<java.lang.Integer>();
           }
            while (input.getBytesUntilLimit() > 0) {
               result.publicDependency.add(input.readInt32());
            }
-          input.popLimit(length);
+          input.popLimit(oldLimit);
           break;
         }
         case 88: {
@@ -624,14 +624,14 @@ java.util.List<java.lang.Integer> weak_dependencyList = null;
         }
         case 90: {
           // Same packed form as case 82, applied to field 11.
-          int length = input.pushLimit(input.readRawVarint32());
+          int oldLimit = input.pushLimit(input.readRawVarint32());
           if (result.weakDependency == null) {
             result.weakDependency = new java.util.ArrayList<java.lang.Integer>();
           }
            while (input.getBytesUntilLimit() > 0) {
               result.weakDependency.add(input.readInt32());
            }
-          input.popLimit(length);
+          input.popLimit(oldLimit);
           break;
         }
           default: {
