@@ -20,7 +20,6 @@ import java.util.ArrayList;
  */
 public class FieldOptionsPOJO$$JProtoBufClass implements Codec<FieldOptionsPOJO> {
     private Descriptors.Descriptor descriptor;
-    @SuppressWarnings("unchecked")
     public byte[] encode(FieldOptionsPOJO message) throws IOException {
         // Exact byte count of what writeTo emits. The array below is allocated to this size, so
         // any field added here must be added to writeTo and size() in the same way, or encoding

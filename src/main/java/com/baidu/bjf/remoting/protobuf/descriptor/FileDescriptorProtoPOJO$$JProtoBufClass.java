@@ -58,7 +58,7 @@ com.google.protobuf.ByteString pkgByteString = null;
     }
 java.util.List<java.lang.String> dependenciesList = null;
     if (!CodedConstant.isNull(message.dependencies)) {
-      dependenciesList = (java.util.List<java.lang.String>) message.dependencies;
+      dependenciesList = message.dependencies;
     }
     if (!CodedConstant.isNull(message.dependencies)) {
 
@@ -66,7 +66,7 @@ java.util.List<java.lang.String> dependenciesList = null;
     }
 java.util.List<com.baidu.bjf.remoting.protobuf.descriptor.DescriptorProtoPOJO> messageTypesList = null;
     if (!CodedConstant.isNull(message.messageTypes)) {
-      messageTypesList = (java.util.List<com.baidu.bjf.remoting.protobuf.descriptor.DescriptorProtoPOJO>) message.messageTypes;
+      messageTypesList = message.messageTypes;
     }
     if (!CodedConstant.isNull(message.messageTypes)) {
 
@@ -74,7 +74,7 @@ java.util.List<com.baidu.bjf.remoting.protobuf.descriptor.DescriptorProtoPOJO> m
     }
 java.util.List<com.baidu.bjf.remoting.protobuf.descriptor.EnumDescriptorProtoPOJO> enumTypesList = null;
     if (!CodedConstant.isNull(message.enumTypes)) {
-      enumTypesList = (java.util.List<com.baidu.bjf.remoting.protobuf.descriptor.EnumDescriptorProtoPOJO>) message.enumTypes;
+      enumTypesList = message.enumTypes;
     }
     if (!CodedConstant.isNull(message.enumTypes)) {
 
@@ -82,7 +82,7 @@ java.util.List<com.baidu.bjf.remoting.protobuf.descriptor.EnumDescriptorProtoPOJ
     }
 java.util.List<com.baidu.bjf.remoting.protobuf.descriptor.ServiceDescriptorProtoPOJO> servicesList = null;
     if (!CodedConstant.isNull(message.services)) {
-      servicesList = (java.util.List<com.baidu.bjf.remoting.protobuf.descriptor.ServiceDescriptorProtoPOJO>) message.services;
+      servicesList = message.services;
     }
     if (!CodedConstant.isNull(message.services)) {
 
@@ -90,7 +90,7 @@ java.util.List<com.baidu.bjf.remoting.protobuf.descriptor.ServiceDescriptorProto
     }
 java.util.List<com.baidu.bjf.remoting.protobuf.descriptor.FieldDescriptorProtoPOJO> extensionsList = null;
     if (!CodedConstant.isNull(message.extensions)) {
-      extensionsList = (java.util.List<com.baidu.bjf.remoting.protobuf.descriptor.FieldDescriptorProtoPOJO>) message.extensions;
+      extensionsList = message.extensions;
     }
     if (!CodedConstant.isNull(message.extensions)) {
 
@@ -98,7 +98,7 @@ java.util.List<com.baidu.bjf.remoting.protobuf.descriptor.FieldDescriptorProtoPO
     }
 com.baidu.bjf.remoting.protobuf.descriptor.FileOptionsPOJO optionsObject = null;
     if (!CodedConstant.isNull(message.options)) {
-      optionsObject = (com.baidu.bjf.remoting.protobuf.descriptor.FileOptionsPOJO) message.options;
+      optionsObject = message.options;
     }
     if (!CodedConstant.isNull(message.options)) {
 
@@ -106,7 +106,7 @@ com.baidu.bjf.remoting.protobuf.descriptor.FileOptionsPOJO optionsObject = null;
     }
 com.baidu.bjf.remoting.protobuf.descriptor.SourceCodeInfoPOJO source_code_infoObject = null;
     if (!CodedConstant.isNull(message.sourceCodeInfo)) {
-      source_code_infoObject = (com.baidu.bjf.remoting.protobuf.descriptor.SourceCodeInfoPOJO) message.sourceCodeInfo;
+      source_code_infoObject = message.sourceCodeInfo;
     }
     if (!CodedConstant.isNull(message.sourceCodeInfo)) {
 
@@ -114,7 +114,7 @@ com.baidu.bjf.remoting.protobuf.descriptor.SourceCodeInfoPOJO source_code_infoOb
     }
 java.util.List<java.lang.Integer> public_dependencyList = null;
     if (!CodedConstant.isNull(message.publicDependency)) {
-      public_dependencyList = (java.util.List<java.lang.Integer>) message.publicDependency;
+      public_dependencyList = message.publicDependency;
     }
     if (!CodedConstant.isNull(message.publicDependency)) {
 
@@ -125,7 +125,7 @@ java.util.List<java.lang.Integer> public_dependencyList = null;
     }
 java.util.List<java.lang.Integer> weak_dependencyList = null;
     if (!CodedConstant.isNull(message.weakDependency)) {
-      weak_dependencyList = (java.util.List<java.lang.Integer>) message.weakDependency;
+      weak_dependencyList = message.weakDependency;
     }
     if (!CodedConstant.isNull(message.weakDependency)) {
 
@@ -332,7 +332,7 @@ com.google.protobuf.ByteString pkgByteString = null;
     }
 java.util.List<java.lang.String> dependenciesList = null;
     if (!CodedConstant.isNull(message.dependencies)) {
-      dependenciesList = (java.util.List<java.lang.String>) message.dependencies;
+      dependenciesList = message.dependencies;
     }
     if (!CodedConstant.isNull(message.dependencies)) {
 
@@ -340,7 +340,7 @@ java.util.List<java.lang.String> dependenciesList = null;
     }
 java.util.List<com.baidu.bjf.remoting.protobuf.descriptor.DescriptorProtoPOJO> messageTypesList = null;
     if (!CodedConstant.isNull(message.messageTypes)) {
-      messageTypesList = (java.util.List<com.baidu.bjf.remoting.protobuf.descriptor.DescriptorProtoPOJO>) message.messageTypes;
+      messageTypesList = message.messageTypes;
     }
     if (!CodedConstant.isNull(message.messageTypes)) {
 
@@ -348,7 +348,7 @@ java.util.List<com.baidu.bjf.remoting.protobuf.descriptor.DescriptorProtoPOJO> m
     }
 java.util.List<com.baidu.bjf.remoting.protobuf.descriptor.EnumDescriptorProtoPOJO> enumTypesList = null;
     if (!CodedConstant.isNull(message.enumTypes)) {
-      enumTypesList = (java.util.List<com.baidu.bjf.remoting.protobuf.descriptor.EnumDescriptorProtoPOJO>) message.enumTypes;
+      enumTypesList = message.enumTypes;
     }
     if (!CodedConstant.isNull(message.enumTypes)) {
 
@@ -356,7 +356,7 @@ java.util.List<com.baidu.bjf.remoting.protobuf.descriptor.EnumDescriptorProtoPOJ
     }
 java.util.List<com.baidu.bjf.remoting.protobuf.descriptor.ServiceDescriptorProtoPOJO> servicesList = null;
     if (!CodedConstant.isNull(message.services)) {
-      servicesList = (java.util.List<com.baidu.bjf.remoting.protobuf.descriptor.ServiceDescriptorProtoPOJO>) message.services;
+      servicesList = message.services;
     }
     if (!CodedConstant.isNull(message.services)) {
 
@@ -364,7 +364,7 @@ java.util.List<com.baidu.bjf.remoting.protobuf.descriptor.ServiceDescriptorProto
     }
 java.util.List<com.baidu.bjf.remoting.protobuf.descriptor.FieldDescriptorProtoPOJO> extensionsList = null;
     if (!CodedConstant.isNull(message.extensions)) {
-      extensionsList = (java.util.List<com.baidu.bjf.remoting.protobuf.descriptor.FieldDescriptorProtoPOJO>) message.extensions;
+      extensionsList = message.extensions;
     }
     if (!CodedConstant.isNull(message.extensions)) {
 
@@ -372,7 +372,7 @@ java.util.List<com.baidu.bjf.remoting.protobuf.descriptor.FieldDescriptorProtoPO
     }
 com.baidu.bjf.remoting.protobuf.descriptor.FileOptionsPOJO optionsObject = null;
     if (!CodedConstant.isNull(message.options)) {
-      optionsObject = (com.baidu.bjf.remoting.protobuf.descriptor.FileOptionsPOJO) message.options;
+      optionsObject = message.options;
     }
     if (!CodedConstant.isNull(message.options)) {
 
@@ -380,7 +380,7 @@ com.baidu.bjf.remoting.protobuf.descriptor.FileOptionsPOJO optionsObject = null;
     }
 com.baidu.bjf.remoting.protobuf.descriptor.SourceCodeInfoPOJO source_code_infoObject = null;
     if (!CodedConstant.isNull(message.sourceCodeInfo)) {
-      source_code_infoObject = (com.baidu.bjf.remoting.protobuf.descriptor.SourceCodeInfoPOJO) message.sourceCodeInfo;
+      source_code_infoObject = message.sourceCodeInfo;
     }
     if (!CodedConstant.isNull(message.sourceCodeInfo)) {
 
@@ -388,7 +388,7 @@ com.baidu.bjf.remoting.protobuf.descriptor.SourceCodeInfoPOJO source_code_infoOb
     }
 java.util.List<java.lang.Integer> public_dependencyList = null;
     if (!CodedConstant.isNull(message.publicDependency)) {
-      public_dependencyList = (java.util.List<java.lang.Integer>) message.publicDependency;
+      public_dependencyList = message.publicDependency;
     }
     if (!CodedConstant.isNull(message.publicDependency)) {
 
@@ -396,7 +396,7 @@ java.util.List<java.lang.Integer> public_dependencyList = null;
     }
 java.util.List<java.lang.Integer> weak_dependencyList = null;
     if (!CodedConstant.isNull(message.weakDependency)) {
-      weak_dependencyList = (java.util.List<java.lang.Integer>) message.weakDependency;
+      weak_dependencyList = message.weakDependency;
     }
     if (!CodedConstant.isNull(message.weakDependency)) {
 
@@ -424,39 +424,39 @@ com.google.protobuf.ByteString pkgByteString = null;
     }
 java.util.List<java.lang.String> dependenciesList = null;
     if (!CodedConstant.isNull(message.dependencies)) {
-      dependenciesList = (java.util.List<java.lang.String>) message.dependencies;
+      dependenciesList = message.dependencies;
     }
 java.util.List<com.baidu.bjf.remoting.protobuf.descriptor.DescriptorProtoPOJO> messageTypesList = null;
     if (!CodedConstant.isNull(message.messageTypes)) {
-      messageTypesList = (java.util.List<com.baidu.bjf.remoting.protobuf.descriptor.DescriptorProtoPOJO>) message.messageTypes;
+      messageTypesList = message.messageTypes;
     }
 java.util.List<com.baidu.bjf.remoting.protobuf.descriptor.EnumDescriptorProtoPOJO> enumTypesList = null;
     if (!CodedConstant.isNull(message.enumTypes)) {
-      enumTypesList = (java.util.List<com.baidu.bjf.remoting.protobuf.descriptor.EnumDescriptorProtoPOJO>) message.enumTypes;
+      enumTypesList = message.enumTypes;
     }
 java.util.List<com.baidu.bjf.remoting.protobuf.descriptor.ServiceDescriptorProtoPOJO> servicesList = null;
     if (!CodedConstant.isNull(message.services)) {
-      servicesList = (java.util.List<com.baidu.bjf.remoting.protobuf.descriptor.ServiceDescriptorProtoPOJO>) message.services;
+      servicesList = message.services;
     }
 java.util.List<com.baidu.bjf.remoting.protobuf.descriptor.FieldDescriptorProtoPOJO> extensionsList = null;
     if (!CodedConstant.isNull(message.extensions)) {
-      extensionsList = (java.util.List<com.baidu.bjf.remoting.protobuf.descriptor.FieldDescriptorProtoPOJO>) message.extensions;
+      extensionsList = message.extensions;
     }
 com.baidu.bjf.remoting.protobuf.descriptor.FileOptionsPOJO optionsObject = null;
     if (!CodedConstant.isNull(message.options)) {
-      optionsObject = (com.baidu.bjf.remoting.protobuf.descriptor.FileOptionsPOJO) message.options;
+      optionsObject = message.options;
     }
 com.baidu.bjf.remoting.protobuf.descriptor.SourceCodeInfoPOJO source_code_infoObject = null;
     if (!CodedConstant.isNull(message.sourceCodeInfo)) {
-      source_code_infoObject = (com.baidu.bjf.remoting.protobuf.descriptor.SourceCodeInfoPOJO) message.sourceCodeInfo;
+      source_code_infoObject = message.sourceCodeInfo;
     }
 java.util.List<java.lang.Integer> public_dependencyList = null;
     if (!CodedConstant.isNull(message.publicDependency)) {
-      public_dependencyList = (java.util.List<java.lang.Integer>) message.publicDependency;
+      public_dependencyList = message.publicDependency;
     }
 java.util.List<java.lang.Integer> weak_dependencyList = null;
     if (!CodedConstant.isNull(message.weakDependency)) {
-      weak_dependencyList = (java.util.List<java.lang.Integer>) message.weakDependency;
+      weak_dependencyList = message.weakDependency;
     }
     
     // These ByteStrings are rebuilt here from the strings rather than shared with encode, so
