@@ -149,7 +149,6 @@ java.util.List<java.lang.Integer> weak_dependencyList = null;
     FileDescriptorProtoPOJO result = new FileDescriptorProtoPOJO();
     try {
       boolean done = false;
-      Descriptors.FieldDescriptor field = null;
       for (; !done; ) {
         int tag = input.readTag();
       	
@@ -494,7 +493,6 @@ java.util.List<java.lang.Integer> weak_dependencyList = null;
     if (weak_dependencyList != null) {
       CodedConstant.writeToList(output, 11, FieldType.INT32, weak_dependencyList, true);
     }
-    return;
   }
 
 
@@ -508,7 +506,6 @@ java.util.List<java.lang.Integer> weak_dependencyList = null;
     FileDescriptorProtoPOJO result = new FileDescriptorProtoPOJO();
     try {
       boolean done = false;
-      Descriptors.FieldDescriptor field = null;
       for (; !done; ) {
         int tag = input.readTag();
       	 
